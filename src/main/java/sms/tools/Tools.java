@@ -12,10 +12,10 @@ import javax.wireless.messaging.TextMessage;
 public final class Tools {
 		
 	//AlphaRect(得到Alpha值的Rect)所需参数////////////////////////////////////////////
-		public static int WIDTH  = 360;
-		public static int HEIGHT = 360;
+		public static int WIDTH  = 800;
+		public static int HEIGHT = 480;
 		/**
-		 * Quarter-screen strip of WIDTH*(HEIGHT>>2) = 360*90 = 32400 pixels, sized once at class
+		 * Quarter-screen strip of WIDTH*(HEIGHT>>2) = 800*120 = 96000 pixels, sized once at class
 		 * load, so later changes to WIDTH or HEIGHT do not resize it.
 		 */
 		public static int[] pointData = new int[WIDTH*(HEIGHT>>2)];  
@@ -42,9 +42,8 @@ public final class Tools {
 				// oldNormalAlpha starts at 0 to match the all-zero array, so a first call with
 				// colour 0 skips the fill.
 				int temp=0;
-				// The fill is unrolled in four stages. For 32400 pixels this loop covers 32000 in
-				// blocks of 1000, then 400 go in blocks of 100, none in blocks of 10 and none
-				// singly. temp carries where each stage stopped and keeps its value when a stage
+				// The fill is unrolled in four stages. For 96000 pixels this loop covers all of them
+				// in blocks of 1000, and the later stages run zero times. temp carries where each stage stopped and keeps its value when a stage
 				// runs zero times.
 				for(int i=0,len = WIDTH*(HEIGHT>>2),m=(len/1000)*1000;i<m;){
 					Tools.decValue_100(i,color_);
