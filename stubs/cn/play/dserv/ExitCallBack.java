@@ -1,0 +1,8 @@
+/* Stand-in for the exit SDK: cn.play.dserv.ExitCallBack, the answer to CheckTool.exit. */
+package cn.play.dserv;
+
+public interface ExitCallBack {
+	void exit();
+
+	void cancel();
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the J2ME (MIDP 2.0) API: javax.microedition.lcdui.Command (only used as a field type). */
+package javax.microedition.lcdui;
+
+public class Command {
+}
