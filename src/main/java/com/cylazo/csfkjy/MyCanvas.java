@@ -5073,6 +5073,7 @@ public final class MyCanvas extends Util {
 	boolean is_xiayb;//是否结算
 	
 	public void drawZhongjie(Graphics g) {//结算
+		wjmsswzs = wjmsswgsl[0] + wjmsswgsl[1] + wjmsswgsl[2] + wjmsswgsl[3] + wjmsswgsl[4] + wjmsswgsl[5];
 		if (img_wjmsbj == null) {//结算背景
 			img_wjmsbj = new Image[4];
 			for (int i = 0; i < img_wjmsbj.length; i++) {
@@ -8404,7 +8405,7 @@ public final class MyCanvas extends Util {
 				img_yg = createImage("bangzhu/img_yg.png");
 			}
 			if (img_czjs == null) {
-				img_czjs = new Image[2];
+				img_czjs = new Image[3];
 				for (i = 0; i < img_czjs.length; i++) {
 					img_czjs[i] = createImage("bangzhu/img_czjs" + i + ".png");
 				}
@@ -14428,4 +14429,59 @@ public final class MyCanvas extends Util {
 	 }
 	 } 
 	 }
+	// ---- to paste into the body of MyCanvas (from issue 7) ----
+	// The 26th field, is_huanqiang (weapon-switch request), is read by ai_player and so is declared
+	// in Util (see Util.members.java); MyCanvas sets the inherited field.
+
+	/** slide-out offset of the HUD buttons, 0 = in place (taps only then) */
+	int inanyc = 0;
+	/** the current armory-tutorial step is open */
+	boolean is_jhkjiaocheng1 = false;
+	/** dialog font, set in the constructor */
+	Font f;
+	/** width of one full-width character of f, set in the constructor */
+	int fontw;
+	/** level picked in the level list, 1..8 */
+	int inlevel = 1;
+	/** mission-hint images of the picked level, [4][4] */
+	Image[][] img_ksrwts;
+	/** level-list page: 0 the list, 1 the mission page */
+	int xuanguan = 0;
+	/** endless-mode score on the result screen */
+	int wjmsfs = 0;
+	/** endless-mode kills in all, the divisor of the headshot percentage */
+	int wjmsswzs = 0;
+	/** level-4 foreground scroll, +10 a frame, wraps at the image height */
+	int level4Speed = 0;
+	/** level-4 reveal, 0..180 */
+	int level4Speed1 = 0;
+	/** level-intro phase: 0 banner, 1 settle, 2 ready go */
+	int inkaishi = 0;
+	/** frames counted in intro phase 1 */
+	int kaishizhijia = 0;
+	/** intro sound */
+	MySoundPool tm_kaichang;
+	/** loaded with the others, never played */
+	MySoundPool tm_ddxz;
+	/** credits y, scrolls from 480 to 0 */
+	int myScrolly;
+	/** credits lines */
+	String[] list_str;
+	/** credits text */
+	String overStr = "Thanks for playing";
+	/** tutorial hint 5 is pending */
+	boolean is_jcjxzj = false;
+	/** tutorial hint 11 is pending */
+	boolean is_jcsmdrjs = false;
+	/** the activation screen was opened from the menu */
+	boolean is_fmjh = false;
+	/** set when a game is to be continued; not read */
+	boolean is_jxyx = false;
+	/** set when the pick-up hint closes; not read */
+	boolean is_shiqu = false;
+	/** not read */
+	int rs_is_saveing_count = 0;
+	/** not read */
+	Image img_loadingbj1;
+
 }

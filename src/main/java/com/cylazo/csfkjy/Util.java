@@ -32900,4 +32900,147 @@ public void high_readRecord() {
 //---------------------------------------------------------绘画-------------------------------------------------------
 	public abstract void draw(Graphics g);
 
+	// ---- to paste into the body of Util (from issue 7) ----
+
+	/**
+	 * Weapon-switch request, set by the switch button (MyCanvas.pointerPressed) and carried out by
+	 * ai_player on the next frame.
+	 */
+	boolean is_huanqiang;
+
+	/**
+	 * Crosshair tick (id 0). Carries out a weapon switch, runs MoveCross (keys, taps and continuous
+	 * fire) and resolves the shot it marked in isShoot; a grenade in hand or in flight resolves its
+	 * own shot on landing (ai_slxiaoguo3). Fire start 1 goes on to the firing loop 2, and the
+	 * release 3 back to 0, each when its action is over.
+	 */
+	public void ai_player(Sprite spt) {
+		if (is_huanqiang) {
+			is_huanqiang = false;
+			// No switch with the grenade in hand, or before a gun is out.
+			if (player4.isHide) {
+				if (!player1.isHide) {
+					player1.isHide = true;
+					player2.isHide = false;
+					ai_changeState(player2, (short) 3);
+					if (is_sytszd) {
+						zhidanid = 3;
+						spt.att = 80;
+					} else {
+						zhidanid = 1;
+						spt.att = player2.att;
+					}
+				} else if (!player2.isHide) {
+					player2.isHide = true;
+					player1.isHide = false;
+					ai_changeState(player1, (short) 3);
+					zhidanid = 0;
+					spt.att = player1.att;
+				}
+				// Same count as loadScreen keeps: special ammo shows the rifle's magazine.
+				currentBullet = zhidanid == 3 ? zhidan[1] : zhidan[zhidanid];
+				canShoot = zhidan[zhidanid] > 0;
+			}
+		}
+		MoveCross(spt, maxSpeed);
+		if (isShoot && player4.isHide && !is_slbdh) {
+			star_attack();
+			isShoot = false;
+		}
+		switch (spt.state) {
+		case 1:
+			if (spt.isActionOver) {
+				ai_changeState(spt, (short) 2);
+			}
+			break;
+		case 3:
+			if (spt.isActionOver) {
+				ai_changeState(spt, (short) 0);
+			}
+			break;
+		}
+	}
+
+	/**
+	 * Gun and grenade tick (ids 146, 167-169, 259-264). 0 ready, 1 fire, 2 lowered (dialogs), 3
+	 * raise. A single-shot gun that has just fired (soundCanShoot cleared by MoveCross) plays fire
+	 * and may shoot again once it is over; a raise ends in ready. The grenade (169) is thrown in
+	 * state 0: when that action is over it flies off as sprite 269 at the crosshair, and the gun it
+	 * replaced (is_slsy) comes back.
+	 */
+	public void ai_souqiang(Sprite spt) {
+		switch (spt.state) {
+		case 0:
+			if (spt.id == 169) {
+				if (spt.isActionOver && !spt.isHide) {
+					// Two volley slots; the newest throw is inaatt and clears is_slbdh on landing.
+					inaatt = (inaatt + 1) % souleix.length;
+					souleix[inaatt] = player.x;
+					souleiy[inaatt] = player.y;
+					mapx1[inaatt] = mapX;
+					// About seven steps of drift carry it from the hand to the crosshair.
+					souleplx[inaatt] = (player.x - spt.x) / 7;
+					is_slbdh = true;
+					sprite_add2(269, mapX + spt.x, player.y, 50, 0, inaatt);
+					// Lowered, so the next throw restarts the action.
+					ai_changeState(spt, (short) 2);
+					spt.isHide = true;
+					if (is_slsy[0]) {
+						player1.isHide = false;
+						ai_changeState(player1, (short) 3);
+						zhidanid = 0;
+						player.att = player1.att;
+					} else if (is_slsy[1]) {
+						player2.isHide = false;
+						ai_changeState(player2, (short) 3);
+						if (is_sytszd) {
+							zhidanid = 3;
+							player.att = 80;
+						} else {
+							zhidanid = 1;
+							player.att = player2.att;
+						}
+					}
+					canShoot = zhidan[zhidanid] > 0;
+				}
+			} else if (!spt.isHide && !soundCanShoot) {
+				ai_changeState(spt, (short) 1);
+			}
+			break;
+		case 1:
+			if (spt.isActionOver) {
+				ai_changeState(spt, (short) 0);
+				soundCanShoot = true;
+			}
+			break;
+		case 3:
+			if (spt.isActionOver) {
+				ai_changeState(spt, (short) 0);
+			}
+			break;
+		}
+	}
+
+	/**
+	 * Ultimate (id 251, hidden until shown). While shown it drops one strike (252) every second
+	 * tick from above the screen, 24 in all, then hides again. Each strike falls 30 px left and
+	 * down per tick until y 250 (ai_dazhaoxg), so x 300..1099 lands on screen.
+	 */
+	public void ai_daozhao(Sprite spt) {
+		switch (spt.state) {
+		case 0:
+			if (!spt.isHide) {
+				spt.aiTickCount++;
+				if (spt.aiTickCount % 2 == 0) {
+					sprite_add2(252, 300 + random1.nextInt(800), -50, 50, 0, spt.att);
+				}
+				if (spt.aiTickCount >= 48) {
+					spt.aiTickCount = 0;
+					spt.isHide = true;
+				}
+			}
+			break;
+		}
+	}
+
 }
