@@ -1,54 +1,16 @@
 package com.cylazo.csfkjy;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.AlertDialog;
-import android.app.Dialog;
-import android.content.DialogInterface;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.KeyEvent;
-import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
-
 import java.io.BufferedReader;
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.FileReader;
-import java.security.Permission;
-import java.time.Duration;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
- * The game's start in its host: Robolectric starts MeteoroidActivity as Android does, then a
- * player drives it from a steps file (-Dplay.steps=FILE), one step a line:
- * wait MS | tap X Y | drag X1 Y1 X2 Y2 | key back|menu|up|down|left|right|center
- * | dialog yes|no | shot NAME (saved to target/play/NAME.png). Coordinates are 800x480 game ones.
+ * The game's start: runs it in its host (see Host) and lets a player drive it from a steps file,
+ * -Dplay.steps=FILE, one step a line ('#' starts a comment). Prints each step with the game's
+ * state after it.
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w800dp-h480dp-land-mdpi")
-public class Play {
-
-	/** Thrown instead of ending the JVM when the game calls System.exit. */
-	static class Exited extends SecurityException {
-		Exited() {
-			super("game exited");
-		}
-	}
-
-	MeteoroidActivity act;
+public class Play extends Host {
 
 	@Test
 	public void play() throws Exception {
@@ -56,16 +18,7 @@ public class Play {
 		if (steps == null) {
 			throw new IllegalArgumentException("give the steps file with -Dplay.steps=FILE");
 		}
-		System.setSecurityManager(new SecurityManager() {
-			@Override
-			public void checkPermission(Permission p) {
-			}
-
-			@Override
-			public void checkExit(int status) {
-				throw new Exited();
-			}
-		});
+		catchExit();
 		try {
 			start();
 			BufferedReader in = new BufferedReader(new FileReader(steps));
@@ -83,118 +36,5 @@ public class Play {
 		} finally {
 			System.setSecurityManager(null);
 		}
-	}
-
-	void start() {
-		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(100, 0));
-		act = Robolectric.buildActivity(MeteoroidActivity.class).setup().get();
-		pump(100);
-	}
-
-	/** Lets the game thread run and the main looper work for ms milliseconds. */
-	void pump(long ms) {
-		long end = System.currentTimeMillis() + ms;
-		do {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-			try {
-				Thread.sleep(10);
-			} catch (InterruptedException e) {
-			}
-		} while (System.currentTimeMillis() < end);
-	}
-
-	View screen() {
-		return ((ViewGroup) act.findViewById(android.R.id.content)).getChildAt(0);
-	}
-
-	void touch(int action, int x, int y) {
-		View v = screen();
-		int[] at = new int[2];
-		v.getLocationInWindow(at);
-		long t = SystemClock.uptimeMillis();
-		MotionEvent e = MotionEvent.obtain(t, t, action, at[0] + x * v.getWidth() / 800f,
-				at[1] + y * v.getHeight() / 480f, 0);
-		act.getWindow().getDecorView().dispatchTouchEvent(e);
-		e.recycle();
-	}
-
-	void key(int code) {
-		act.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-		pump(60);
-		act.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
-	}
-
-	void step(String[] s) throws Exception {
-		switch (s[0]) {
-		case "wait":
-			pump(Long.parseLong(s[1]));
-			break;
-		case "tap":
-			touch(MotionEvent.ACTION_DOWN, Integer.parseInt(s[1]), Integer.parseInt(s[2]));
-			pump(150);
-			touch(MotionEvent.ACTION_UP, Integer.parseInt(s[1]), Integer.parseInt(s[2]));
-			pump(150);
-			break;
-		case "drag":
-			int x1 = Integer.parseInt(s[1]), y1 = Integer.parseInt(s[2]);
-			int x2 = Integer.parseInt(s[3]), y2 = Integer.parseInt(s[4]);
-			touch(MotionEvent.ACTION_DOWN, x1, y1);
-			pump(100);
-			for (int i = 1; i <= 8; i++) {
-				touch(MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * i / 8, y1 + (y2 - y1) * i / 8);
-				pump(70);
-			}
-			touch(MotionEvent.ACTION_UP, x2, y2);
-			pump(150);
-			break;
-		case "key":
-			key(keyCode(s[1]));
-			pump(150);
-			break;
-		case "dialog":
-			Dialog d = ShadowDialog.getLatestDialog();
-			if (!(d instanceof AlertDialog) || !d.isShowing()) {
-				throw new IllegalStateException("no dialog on screen");
-			}
-			((AlertDialog) d).getButton("yes".equals(s[1]) ? DialogInterface.BUTTON_POSITIVE
-					: DialogInterface.BUTTON_NEGATIVE).performClick();
-			pump(150);
-			break;
-		case "shot":
-			shot(s[1]);
-			break;
-		default:
-			throw new IllegalArgumentException("unknown step: " + s[0]);
-		}
-	}
-
-	int keyCode(String k) {
-		switch (k) {
-		case "back":
-			return KeyEvent.KEYCODE_BACK;
-		case "menu":
-			return KeyEvent.KEYCODE_MENU;
-		case "up":
-			return KeyEvent.KEYCODE_DPAD_UP;
-		case "down":
-			return KeyEvent.KEYCODE_DPAD_DOWN;
-		case "left":
-			return KeyEvent.KEYCODE_DPAD_LEFT;
-		case "right":
-			return KeyEvent.KEYCODE_DPAD_RIGHT;
-		default:
-			return KeyEvent.KEYCODE_DPAD_CENTER;
-		}
-	}
-
-	void shot(String name) throws Exception {
-		View v = act.getWindow().getDecorView();
-		Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
-		v.draw(new Canvas(b));
-		File f = new File("target/play/" + name + ".png");
-		f.getParentFile().mkdirs();
-		FileOutputStream out = new FileOutputStream(f);
-		b.compress(Bitmap.CompressFormat.PNG, 100, out);
-		out.close();
 	}
 }
