@@ -32912,9 +32912,15 @@ public void high_readRecord() {
 	 * Crosshair tick (id 0). Carries out a weapon switch, runs MoveCross (keys, taps and continuous
 	 * fire) and resolves the shot it marked in isShoot; a grenade in hand or in flight resolves its
 	 * own shot on landing (ai_slxiaoguo3). Fire start 1 goes on to the firing loop 2, and the
-	 * release 3 back to 0, each when its action is over.
+	 * release 3 back to 0, each when its action is over. A smooth pan that map_setFocus1 raised
+	 * (is_smmapyd) steps the camera each tick until it stands still.
 	 */
 	public void ai_player(Sprite spt) {
+		if (is_smmapyd) {
+			int x = mapX, y = mapY;
+			map_camera1();
+			is_smmapyd = x != mapX || y != mapY;
+		}
 		if (is_huanqiang) {
 			is_huanqiang = false;
 			// No switch with the grenade in hand, or before a gun is out.
