@@ -32913,9 +32913,14 @@ public void high_readRecord() {
 	 * fire) and resolves the shot it marked in isShoot; a grenade in hand or in flight resolves its
 	 * own shot on landing (ai_slxiaoguo3). Fire start 1 goes on to the firing loop 2, and the
 	 * release 3 back to 0, each when its action is over. A smooth pan that map_setFocus1 raised
-	 * (is_smmapyd) steps the camera each tick until it stands still.
+	 * (is_smmapyd) steps the camera each tick until it stands still. When the player has fallen
+	 * and pull_draw's game-over banner (imggomeover) has played and held, the game-over screen
+	 * follows, or the endless result.
 	 */
 	public void ai_player(Sprite spt) {
+		if (player.hp <= 0 && imggomeover != null && imggomeover.state == 1 && imggomeover.isActionOver) {
+			setGameState(isWuJing ? 34 : 18, false);
+		}
 		if (is_smmapyd) {
 			int x = mapX, y = mapY;
 			map_camera1();
