@@ -6,6 +6,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -16,12 +17,15 @@ import android.view.ViewGroup;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.security.Permission;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -47,6 +51,7 @@ public abstract class Host {
 	}
 
 	MeteoroidActivity act;
+	ActivityController<MeteoroidActivity> ctl;
 
 	/** Makes the game's System.exit throw Exited on its thread instead of ending the JVM. */
 	static void catchExit() {
@@ -63,9 +68,74 @@ public abstract class Host {
 	}
 
 	public void start() {
-		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(100, 0));
-		act = Robolectric.buildActivity(MeteoroidActivity.class).setup().get();
+		// Tracks last an hour: the game loops its music, and a looping track that ends during a
+		// run (100 ms did) has ShadowMediaPlayer post playback events back to back, which starves
+		// the main looper and makes every pump take seconds.
+		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(3600000, 0));
+		ctl = Robolectric.buildActivity(MeteoroidActivity.class).setup();
+		act = ctl.get();
 		pump(100);
+	}
+
+	/** the game's canvas */
+	static MyCanvas cv() {
+		return MyMidlet.mi.canvas;
+	}
+
+	/** Starts the game and waits for the cover (state 2) with its buttons loaded. */
+	void startCover() {
+		start();
+		if (!waitState(2, 15000) || !waitFor(() -> cv().title != null && cv().anniu != null, 5000)) {
+			throw new AssertionError("no cover, state " + Util.gameState);
+		}
+	}
+
+	/** Pumps until c holds, at most ms milliseconds; true if it does. */
+	boolean waitFor(BooleanSupplier c, long ms) {
+		long end = System.currentTimeMillis() + ms;
+		while (!c.getAsBoolean() && System.currentTimeMillis() < end) {
+			pump(20);
+		}
+		return c.getAsBoolean();
+	}
+
+	/** Pumps until the game is in state s, at most ms milliseconds; true if it got there. */
+	boolean waitState(int s, long ms) {
+		return waitFor(() -> Util.gameState == s, ms);
+	}
+
+	/** The colour the player sees at game point (x, y). */
+	int pixel(int x, int y) {
+		View v = screen();
+		Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
+		v.draw(new Canvas(b));
+		int p = b.getPixel(x * v.getWidth() / 800, y * v.getHeight() / 480);
+		b.recycle();
+		return p;
+	}
+
+	/** Colours a and b alike within 4 a channel (art with 254 alpha blends a little). */
+	static boolean near(int a, int b) {
+		for (int sh = 0; sh < 24; sh += 8) {
+			if (Math.abs((a >> sh & 255) - (b >> sh & 255)) > 4) {
+				return false;
+			}
+		}
+		return true;
+	}
+
+	/** The colour of asset image name (as "res/x.png") at (x, y). */
+	int assetPixel(String name, int x, int y) throws Exception {
+		InputStream in = act.getAssets().open(name);
+		Bitmap b = BitmapFactory.decodeStream(in);
+		in.close();
+		int p = b.getPixel(x, y);
+		b.recycle();
+		return p;
+	}
+
+	void tap(int x, int y) throws Exception {
+		step(new String[] { "tap", "" + x, "" + y });
 	}
 
 	/** Lets the game thread run and the main looper work for ms milliseconds. */
