@@ -27,9 +27,7 @@ public class BossLevelTest extends InLevel {
 	public void bossPart() throws Exception {
 		startCover();
 		MyCanvas c = cv();
-		c.is_jhkjiaocheng = true;
-		c.is_jiaocheng = true;
-		c.jiaocheng_save();
+		tutorialsDone();
 		Util.LEVEL = 2;
 		c.level_save();
 		Util.GQLEVEL = 1;

@@ -20,9 +20,7 @@ public class ClearLevelTest extends InLevel {
 	public void clearToNextLevel() throws Exception {
 		startCover();
 		MyCanvas c = cv();
-		c.is_jhkjiaocheng = true;
-		c.is_jiaocheng = true;
-		c.jiaocheng_save();
+		tutorialsDone();
 		toArmory();
 		startMission();
 		for (int ide = 1; ide <= 4; ide++) {

@@ -35,12 +35,20 @@ public abstract class InLevel extends Host {
 		assertTrue("in level", waitFor(() -> Util.gameState == 3 && !c.is_yxkaishi, 30000));
 	}
 
-	/** The live sprite with this ide, or null. */
+	/** Saves both tutorials as done, as the armory's Start and loading level1_0 save them. */
+	static void tutorialsDone() {
+		MyCanvas c = cv();
+		c.is_jhkjiaocheng = true;
+		c.is_jiaocheng = true;
+		c.jiaocheng_save();
+	}
+
+	/** The live soldier with this ide, or null. */
 	static Sprite enemy(int ide) {
 		MyCanvas c = cv();
 		for (int i = 1; i < c.sprite_getSize(); i++) {
 			Sprite s = c.sprite_getOnIndex(i);
-			if (s.ide == ide && s.id >= 105 && s.id <= 119) {
+			if (s.ide == ide && (s.id >= 105 && s.id <= 119 || s.id >= 303 && s.id <= 305)) {
 				return s;
 			}
 		}
@@ -103,7 +111,7 @@ public abstract class InLevel extends Host {
 		Sprite e = enemy(ide);
 		pump(800); // camera and walk-in settle
 		closePopups();
-		for (int n = 0; e.hp > 0 && n < 20; n++) {
+		for (int n = 0; e.hp > 0 && n < 60; n++) {
 			waitFor(() -> Util.player1.state == 0, 2000);
 			if (Util.zhidan[0] == 0) {
 				reloadButton();

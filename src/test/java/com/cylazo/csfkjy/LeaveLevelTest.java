@@ -20,9 +20,7 @@ public class LeaveLevelTest extends InLevel {
 	public void backPauseAndDecline() throws Exception {
 		startCover();
 		MyCanvas c = cv();
-		c.is_jhkjiaocheng = true;
-		c.is_jiaocheng = true;
-		c.jiaocheng_save();
+		tutorialsDone();
 		toArmory();
 		startMission();
 		closePopups();

@@ -15,43 +15,11 @@ import org.junit.Test;
  */
 public class Level8EndTest extends InLevel {
 
-	/** The live sprite with this ide, of any kind (level 8 also sends 303 and 304). */
-	static Sprite foe(int ide) {
-		MyCanvas c = cv();
-		for (int i = 1; i < c.sprite_getSize(); i++) {
-			Sprite s = c.sprite_getOnIndex(i);
-			if (s.ide == ide && s.hp > 0) {
-				return s;
-			}
-		}
-		return null;
-	}
-
-	/** Shoots the sprite with this ide (body) until it is down, as kill does. */
-	void down(int ide) throws Exception {
-		assertTrue("enemy " + ide, waitFor(() -> foe(ide) != null, 15000));
-		Sprite e = foe(ide);
-		pump(800);
-		closePopups();
-		for (int n = 0; e.hp > 0 && n < 60; n++) {
-			waitFor(() -> Util.player1.state == 0, 2000);
-			if (Util.zhidan[0] == 0) {
-				reloadButton();
-				waitFor(() -> Util.zhidan[0] > 0, 5000);
-			}
-			shoot(e, false);
-			closePopups();
-		}
-		assertTrue("enemy " + ide + " down", e.hp <= 0);
-	}
-
 	@Test
 	public void gameEnd() throws Exception {
 		startCover();
 		MyCanvas c = cv();
-		c.is_jhkjiaocheng = true;
-		c.is_jiaocheng = true;
-		c.jiaocheng_save();
+		tutorialsDone();
 		Util.LEVEL = 8;
 		c.level_save();
 		Util.GQLEVEL = 7;
@@ -63,7 +31,7 @@ public class Level8EndTest extends InLevel {
 		startMission();
 		assertEquals(8, Util.LEVEL);
 		for (int ide = 1; ide <= 6; ide++) {
-			down(ide);
+			kill(ide);
 		}
 		assertTrue("rating", waitFor(() -> Util.ISGAME_PINGJI, 15000));
 		pump(500);

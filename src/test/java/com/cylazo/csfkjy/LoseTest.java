@@ -15,9 +15,7 @@ public class LoseTest extends InLevel {
 	public void lifeRunsOut() throws Exception {
 		startCover();
 		MyCanvas c = cv();
-		c.is_jhkjiaocheng = true;
-		c.is_jiaocheng = true;
-		c.jiaocheng_save();
+		tutorialsDone();
 		toArmory();
 		startMission();
 		closePopups();

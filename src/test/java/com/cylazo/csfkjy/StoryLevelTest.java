@@ -20,9 +20,7 @@ public class StoryLevelTest extends InLevel {
 	public void playLevel() throws Exception {
 		startCover();
 		MyCanvas c = cv();
-		c.is_jhkjiaocheng = true; // the armory tutorial done, as its Start saves it
-		c.is_jiaocheng = true; // the tutorial level done, as loading level1_0 saves it
-		c.jiaocheng_save();
+		tutorialsDone();
 		toArmory();
 		startMission();
 		assertEquals(1, Util.LEVEL);
