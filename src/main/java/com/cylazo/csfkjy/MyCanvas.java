@@ -14429,9 +14429,7 @@ public final class MyCanvas extends Util {
 	 }
 	 } 
 	 }
-	// ---- to paste into the body of MyCanvas (from issue 7) ----
-	// The 26th field, is_huanqiang (weapon-switch request), is read by ai_player and so is declared
-	// in Util (see Util.members.java); MyCanvas sets the inherited field.
+	// is_huanqiang (weapon-switch request) is read by ai_player and so is declared in Util.
 
 	/** slide-out offset of the HUD buttons, 0 = in place (taps only then) */
 	int inanyc = 0;

@@ -32900,7 +32900,6 @@ public void high_readRecord() {
 //---------------------------------------------------------绘画-------------------------------------------------------
 	public abstract void draw(Graphics g);
 
-	// ---- to paste into the body of Util (from issue 7) ----
 
 	/**
 	 * Weapon-switch request, set by the switch button (MyCanvas.pointerPressed) and carried out by
