@@ -7,8 +7,8 @@ import javax.microedition.lcdui.Image;
  * The armory's vertical item list: `visible` rows centred on (x, y), row pitch = item image
  * height + gap, wrapping round. The middle row shows item cur, the rows above and below cur-1
  * and cur+1, so the rows read meID-2, meID-1, meID with meID = cur+1 (mod n): the arithmetic of
- * drawJunhuoku. Item i is drawn with imgDragged1[i][1] in the row last pressed (the caller's
- * selected row, the middle one at first) and with imgDragged1[i][0] elsewhere. Dragging moves the
+ * drawJunhuoku. Every row draws its item's imgDragged1[i][0]: the selection is the caller's (its
+ * panel and the markers beside the list), so the list lights no row of its own. Dragging moves the
  * rows; on release they snap to the nearest row.
  */
 public class DraggedImagejhk {
@@ -19,8 +19,6 @@ public class DraggedImagejhk {
 	int cur;
 	/** pixel shift of the rows while dragging or snapping */
 	int offset;
-	/** selected row, 0 = top */
-	int selRow;
 	boolean isDrag;
 	int lastY;
 
@@ -32,7 +30,6 @@ public class DraggedImagejhk {
 		this.gap = gap;
 		this.visible = visible;
 		cur = (index % img.length + img.length) % img.length;
-		selRow = visible / 2;
 	}
 
 	int pitch() {
@@ -54,8 +51,7 @@ public class DraggedImagejhk {
 		g.setClip(x - w / 2, y - p * visible / 2, w, p * visible);
 		for (int k = -half - 1; k <= half + 1; k++) {
 			int id = ((cur + k) % n + n) % n;
-			Image img = imgDragged1[id][k + half == selRow ? 1 : 0];
-			g.drawImage(img, x, y + k * p + offset, Graphics.VCENTER | Graphics.HCENTER);
+			g.drawImage(imgDragged1[id][0], x, y + k * p + offset, Graphics.VCENTER | Graphics.HCENTER);
 		}
 		g.setClipOver();
 	}
@@ -63,10 +59,6 @@ public class DraggedImagejhk {
 	public void pointerPressedFull(int px, int py) {
 		isDrag = true;
 		lastY = py;
-		int top = y - pitch() * visible / 2;
-		if (py >= top && py < top + pitch() * visible) {
-			selRow = (py - top) / pitch();
-		}
 	}
 
 	public void pointerDraggedFull(int px, int py) {

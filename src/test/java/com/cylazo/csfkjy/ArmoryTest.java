@@ -8,9 +8,9 @@ import org.junit.Test;
 
 /**
  * The armory after its tutorial: a second tap on a row buys the item, on an owned row equips it,
- * a tap on another row in between confirms nothing; ammo is bought up to its cap and no further;
- * items dearer than the honor left are not bought; purchases are saved; Back returns to the
- * briefing.
+ * a tap on another row in between confirms nothing; the list lights no row of its own; ammo is
+ * bought up to its cap and no further; items dearer than the honor left are not bought; purchases
+ * are saved; Back returns to the briefing.
  */
 public class ArmoryTest extends Host {
 	static final int ROW0 = 119, ROW1 = 190, ROW2 = 263; // y of the rows at x 584
@@ -69,6 +69,8 @@ public class ArmoryTest extends Host {
 
 		// the pistols cost more than is left: those too dear are not bought
 		tap(564, 310);
+		// none is owned: the list lights none of its rows (the panel and markers show the pick)
+		assertTrue(near(pixel(500, ROW0), pixel(500, ROW1)) && near(pixel(500, ROW1), pixel(500, ROW2)));
 		int tooDear = 0;
 		for (int y : new int[] { ROW0, ROW1, ROW2 }) {
 			twice(584, y);
