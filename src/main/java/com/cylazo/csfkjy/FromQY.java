@@ -3,8 +3,6 @@ package com.cylazo.csfkjy;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 
-import org.meteoroid.core123.DeviceManager;
-
 /**
  * Purchase settings read from the resource /qy: UTF-8 text, one "key=value" per line, the value
  * running to the end of the line. Keys: perPrice, totalPrice (ints; totalPrice / perPrice is the
@@ -21,7 +19,7 @@ public class FromQY {
 
 	public FromQY(String path, String model) {
 		try {
-			DataInputStream dis = new DataInputStream(DeviceManager.device.getResourceAsStream(path));
+			DataInputStream dis = Util.openStream(path);
 			ByteArrayOutputStream bos = new ByteArrayOutputStream();
 			int c;
 			while ((c = dis.read()) != -1) {

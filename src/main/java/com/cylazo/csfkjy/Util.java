@@ -32931,21 +32931,10 @@ public void high_readRecord() {
 			if (player4.isHide) {
 				if (!player1.isHide) {
 					player1.isHide = true;
-					player2.isHide = false;
-					ai_changeState(player2, (short) 3);
-					if (is_sytszd) {
-						zhidanid = 3;
-						spt.att = 80;
-					} else {
-						zhidanid = 1;
-						spt.att = player2.att;
-					}
+					ai_raiseGun(player2);
 				} else if (!player2.isHide) {
 					player2.isHide = true;
-					player1.isHide = false;
-					ai_changeState(player1, (short) 3);
-					zhidanid = 0;
-					spt.att = player1.att;
+					ai_raiseGun(player1);
 				}
 				// Same count as loadScreen keeps: special ammo shows the rifle's magazine.
 				currentBullet = zhidanid == 3 ? zhidan[1] : zhidan[zhidanid];
@@ -32968,6 +32957,25 @@ public void high_readRecord() {
 				ai_changeState(spt, (short) 0);
 			}
 			break;
+		}
+	}
+
+	/**
+	 * Brings out gun player1 (magazine 0) or player2 (magazine 1, or 3 with the special ammo at
+	 * power 80): shown and raised, the crosshair's power set to it.
+	 */
+	void ai_raiseGun(Sprite gun) {
+		gun.isHide = false;
+		ai_changeState(gun, (short) 3);
+		if (gun == player1) {
+			zhidanid = 0;
+			player.att = player1.att;
+		} else if (is_sytszd) {
+			zhidanid = 3;
+			player.att = 80;
+		} else {
+			zhidanid = 1;
+			player.att = player2.att;
 		}
 	}
 
@@ -32996,20 +33004,9 @@ public void high_readRecord() {
 					ai_changeState(spt, (short) 2);
 					spt.isHide = true;
 					if (is_slsy[0]) {
-						player1.isHide = false;
-						ai_changeState(player1, (short) 3);
-						zhidanid = 0;
-						player.att = player1.att;
+						ai_raiseGun(player1);
 					} else if (is_slsy[1]) {
-						player2.isHide = false;
-						ai_changeState(player2, (short) 3);
-						if (is_sytszd) {
-							zhidanid = 3;
-							player.att = 80;
-						} else {
-							zhidanid = 1;
-							player.att = player2.att;
-						}
+						ai_raiseGun(player2);
 					}
 					canShoot = zhidan[zhidanid] > 0;
 				}

@@ -70,7 +70,8 @@ public class ArmoryTest extends Host {
 		// the pistols cost more than is left: those too dear are not bought
 		tap(564, 310);
 		// none is owned: the list lights none of its rows (the panel and markers show the pick)
-		assertTrue(near(pixel(500, ROW0), pixel(500, ROW1)) && near(pixel(500, ROW1), pixel(500, ROW2)));
+		int mid = pixel(500, ROW1);
+		assertTrue(near(pixel(500, ROW0), mid) && near(mid, pixel(500, ROW2)));
 		int tooDear = 0;
 		for (int y : new int[] { ROW0, ROW1, ROW2 }) {
 			twice(584, y);
