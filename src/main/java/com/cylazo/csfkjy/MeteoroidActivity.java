@@ -255,6 +255,9 @@ ProgressDialog m_Dialog;
         if (c != null && c.getCount() > 0) {  
             isInstallShortcut = true;  
         }  
+        if (c != null) {
+            c.close();
+        }
         return isInstallShortcut;  
     } 
 
@@ -295,8 +298,10 @@ ProgressDialog m_Dialog;
 		str_jilu=getString(R.string.app_name);
 
 		rms_player_read();
-		// The flag is stored as false whatever was read, and the broadcast below is sent every
-		// time createJ() runs.
+		// Once the flag has been stored as false, later calls return before sending the broadcast.
+		if (!shortcutCreated) {
+			return;
+		}
 		shortcutCreated=false;
 		rms_player_write();
 
@@ -676,6 +681,7 @@ ProgressDialog m_Dialog;
                     public void handleMessage(Message msg) {
                         super.handleMessage(msg);
                         showExit();
+                        Looper.myLooper().quit();
                     }
                 };
                 handler.sendEmptyMessage(0);
