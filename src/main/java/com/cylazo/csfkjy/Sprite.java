@@ -192,7 +192,7 @@ public class Sprite {
 	public boolean isPause;
 	public void setNexus(Sprite nexus) {
 		this.nexus = nexus;
-		nexus.nexus = this.nexus;
+		nexus.nexus = this;
 	}
 	public Sprite nexus,tagger,light;
 	public void copyPos(Sprite boss,int offsetX,int offsetY) {
