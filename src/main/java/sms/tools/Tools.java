@@ -28,7 +28,7 @@ public final class Tools {
 		public static void drawAlphaRect(Graphics g,int color_,int x,int y,int rectW,int rectH,boolean g_){
 			boolean range_ = false;
 			// A full-width rect taller than one strip, or any rect whose area exceeds the buffer,
-			// is drawn as four strips of rectH>>2 rows instead of in one call.
+			// is drawn as four strips of rectH>>2 rows plus the remaining rows instead of in one call.
 			if(rectH>(HEIGHT>>2)&&rectW==WIDTH || rectW*rectH>pointData.length){
 				//用for画矩形
 				range_ = true;
@@ -92,6 +92,9 @@ public final class Tools {
 					// because the buffer holds one colour, and it needs rectW*(rectH>>2) within
 					// pointData.length.
 					g.drawRGB(pointData, 0, rectW, x, y+aa, rectW, (rectH>>2), true);
+				}
+				if((rectH&3)!=0){
+					g.drawRGB(pointData, 0, rectW, x, y+((rectH>>2)<<2), rectW, (rectH&3), true);
 				}
 			}else{
 				//整个矩形长度小于定义数组,直接用g.drawRGB画矩形

@@ -55,6 +55,10 @@ public class ToolsTest {
 		int blue = at(img, 39, 29);
 		assertTrue(Integer.toHexString(blue), (blue & 0xff) == 0xff && (blue >> 16) < 0xa0);
 		assertEquals(0xffffff, at(img, 40, 30));
+		img = Image.createImage(800, 480);
+		Tools.drawAlphaRect(img.getGraphics(), 0x80000000, 0, 0, 800, 150, false); // strips of 37 rows and 2 more
+		assertEquals(grey, at(img, 400, 149));
+		assertEquals(0xffffff, at(img, 400, 150));
 	}
 
 	@Test
