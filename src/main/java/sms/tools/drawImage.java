@@ -142,7 +142,7 @@ public class drawImage {
 			for (int j = 0; j < r; j++) {
 				// Bounds are compared in the same fixed point. k then drops the fraction with >>16
 				// and moves the origin from the centre to the top-left.
-				if (x >= -w / 2 && x < w / 2 && y >= -h / 2 && y < h / 2) {
+				if (x >= -((_width / 2) << 16) && x < w / 2 && y >= -h / 2 && y < h / 2) {
 					int k = ((y >> 16) + _height / 2) * _width + (x >> 16)
 							+ _width / 2;
 					if (i * r + j >= 0 && i * r + j < newPixels.length && k >= 0

@@ -1,6 +1,7 @@
 package sms.tools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -14,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** drawImage: an image turned a quarter has the turned size and its pixels turned. */
+/** drawImage: an image turned a quarter has the turned size and its pixels turned; an odd width turns no pixel in from another row. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DrawImageTest {
@@ -52,5 +53,15 @@ public class DrawImageTest {
 		int c = q.getWidth() / 2;
 		assertEquals(RED, at(q, c, c + 10));
 		assertEquals(BLUE, at(q, c, c - 10));
+
+		px = new int[5 * 4]; // an odd width: red, with a blue right edge
+		for (int i = 0; i < px.length; i++) {
+			px[i] = i % 5 == 4 ? BLUE : RED;
+		}
+		int[] t = drawImage.rotate(px, 5, 4, 15); // a small turn keeps the blue edge on the right
+		assertEquals(36, t.length);
+		for (int i = 0; i < t.length; i++) {
+			assertTrue(i % 6 + "," + i / 6, i % 6 > 2 || t[i] != BLUE);
+		}
 	}
 }
