@@ -155,27 +155,27 @@ ProgressDialog m_Dialog;
 
 	}
 	public long getTotalMemory() {  
-	    String str1 = "/proc/meminfo";// 系统内存信息文件  
-	    String str2;      
-	    String[] arrayOfString;      
+	    String memInfoPath = "/proc/meminfo";// 系统内存信息文件  
+	    String memTotalLine;      
+	    String[] fields;      
 	    long initial_memory = 0;      
 	    try   
 	    {   
-	        FileReader localFileReader = new FileReader(str1);      
-	        BufferedReader localBufferedReader = new BufferedReader(    
-	                localFileReader, 8192);      
-	        str2 = localBufferedReader.readLine();// 读取meminfo第一行，系统总内存大小   
+	        FileReader fileReader = new FileReader(memInfoPath);      
+	        BufferedReader bufferedReader = new BufferedReader(    
+	                fileReader, 8192);      
+	        memTotalLine = bufferedReader.readLine();// 读取meminfo第一行，系统总内存大小   
 	          
 	        // The first meminfo line looks like "MemTotal:  2048000 kB". Splitting on runs of
 	        // whitespace gives ["MemTotal:", "2048000", "kB"], so index 1 holds the size in kB.
-	        arrayOfString = str2.split("\\s+");    
-	        for (String num : arrayOfString) {    
-	            Log.i(str2, num + "\t");    
+	        fields = memTotalLine.split("\\s+");    
+	        for (String num : fields) {    
+	            Log.i(memTotalLine, num + "\t");    
 	        }    
 	          
 	       // total Memory = kb*1024  
-	        initial_memory = Long.valueOf(arrayOfString[1]) * 1024;  
-	        localBufferedReader.close();//记得关流哦    
+	        initial_memory = Long.valueOf(fields[1]) * 1024;  
+	        bufferedReader.close();//记得关流哦    
 	    }   
 	    catch (IOException e)  
 	    {  

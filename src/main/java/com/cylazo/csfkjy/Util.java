@@ -30186,105 +30186,105 @@ public void high_readRecord() {
 	 * States 9 to 14 interrupt the script and return to tempState. The counter and step are
 	 * static, so all instances share them.
 	 */
-	public void ai_finalBoss2(Sprite paramSprite) {
-		if (!paramSprite.isDisableAi) {
+	public void ai_finalBoss2(Sprite spt) {
+		if (!spt.isDisableAi) {
 			finalBossCount += 1;
-			if ((paramSprite.state == 9) || (paramSprite.state == 10)
-					|| (paramSprite.state == 11)) {
-				if (paramSprite.state == 10) {
+			if ((spt.state == 9) || (spt.state == 10)
+					|| (spt.state == 11)) {
+				if (spt.state == 10) {
 					// The == test fires only if the counter passes exactly 20 while in state 10.
 					// Setting it to 19 makes the next tick's increment land on 20 again, so the
 					// test fires again if state 10 is still held. Each tick until then slides the
 					// boss 10 toward its facing.
 					if (finalBossCount == 20) {
-						ai_changeState(paramSprite, this.tempState);
+						ai_changeState(spt, this.tempState);
 						finalBossCount = 19;
-					} else if (paramSprite.getDir() == 2) {
-						paramSprite.x -= 10;
+					} else if (spt.getDir() == 2) {
+						spt.x -= 10;
 					} else {
-						paramSprite.x += 10;
+						spt.x += 10;
 					}
-				} else if (paramSprite.state == 9) {
+				} else if (spt.state == 9) {
 					if (finalBossCount == 50) {
-						ai_changeState(paramSprite, this.tempState);
+						ai_changeState(spt, this.tempState);
 						finalBossCount = 49;
 					}
-				} else if ((paramSprite.state == 11)
+				} else if ((spt.state == 11)
 						&& (finalBoss2Step == 14) && (finalBossCount >= 30)) {
 					// Held at 29 so that step 14, which fires at count >= 30, fires on the first
 					// tick after this state ends.
 					finalBossCount = 29;
 				}
-				if (paramSprite.isActionOver) {
-					ai_changeState(paramSprite, this.tempState);
+				if (spt.isActionOver) {
+					ai_changeState(spt, this.tempState);
 				}
-			} else if ((paramSprite.state == 12) || (paramSprite.state == 13)
-					|| (paramSprite.state == 14)) {
-				if (paramSprite.state == 12) {
+			} else if ((spt.state == 12) || (spt.state == 13)
+					|| (spt.state == 14)) {
+				if (spt.state == 12) {
 					if (finalBossCount % 25 == 0) {
-						ai_bulletCreat(paramSprite, 29);
+						ai_bulletCreat(spt, 29);
 					}
 					// Clamped to 299 so that a scripted step whose own test is count >= 300
 					// advances on the first tick after this state hands back control. The same
 					// holds for states 13 and 14.
 					if (finalBossCount >= 300) {
-						ai_changeState(paramSprite, this.tempState);
+						ai_changeState(spt, this.tempState);
 						finalBossCount = 299;
 					}
-				} else if (paramSprite.state == 13) {
+				} else if (spt.state == 13) {
 					if (finalBossCount % 25 == 0) {
-						ai_bulletCreat(paramSprite, 29);
+						ai_bulletCreat(spt, 29);
 					}
 					if (finalBossCount >= 300) {
-						ai_changeState(paramSprite, this.tempState);
+						ai_changeState(spt, this.tempState);
 						finalBossCount = 299;
 					}
-				} else if (paramSprite.state == 14) {
+				} else if (spt.state == 14) {
 					if (finalBossCount % 25 == 0) {
-						ai_bulletCreat(paramSprite, 54);
+						ai_bulletCreat(spt, 54);
 					}
 					if (finalBossCount >= 300) {
-						ai_changeState(paramSprite, this.tempState);
+						ai_changeState(spt, this.tempState);
 						finalBossCount = 299;
 					}
 				}
-				if (paramSprite.isActionOver) {
-					ai_changeState(paramSprite, this.tempState);
+				if (spt.isActionOver) {
+					ai_changeState(spt, this.tempState);
 				}
 			} else {
 				// State 8 resets the script to step 0. While the step is 0, the switch below does
 				// nothing.
-				if (paramSprite.state == 8) {
+				if (spt.state == 8) {
 					finalBoss2Step = 0;
-					if (paramSprite.isActionOver) {
-						paramSprite.setFame(14);
+					if (spt.isActionOver) {
+						spt.setFame(14);
 					}
 					return;
 				}
 				switch (finalBoss2Step) {
 				case 1:
-					ai_changeState(paramSprite, (short) 0);
+					ai_changeState(spt, (short) 0);
 					if (finalBossCount >= 50) {
 						finalBoss2Step += 1;
 						finalBossCount = 0;
 					}
 					break;
 				case 2:
-					ai_changeState(paramSprite, (short) 1);
-					paramSprite.x -= 10;
+					ai_changeState(spt, (short) 1);
+					spt.x -= 10;
 					if (finalBossCount >= 20) {
 						finalBoss2Step += 1;
 						finalBossCount = 0;
 					}
 					break;
 				case 3:
-					ai_changeState(paramSprite, (short) 3);
+					ai_changeState(spt, (short) 3);
 					// Unlike step 8, firing and advancing here happen only on ticks where the
 					// action is over, while the count keeps climbing. Step 6 works the same way.
-					if (paramSprite.isActionOver) {
-						paramSprite.setFame(6);
+					if (spt.isActionOver) {
+						spt.setFame(6);
 						if (finalBossCount % 25 == 0) {
-							ai_bulletCreat(paramSprite, 29);
+							ai_bulletCreat(spt, 29);
 						}
 						if (finalBossCount >= 300) {
 							finalBoss2Step += 1;
@@ -30293,26 +30293,26 @@ public void high_readRecord() {
 					}
 					break;
 				case 4:
-					ai_changeState(paramSprite, (short) 1);
-					paramSprite.x -= 10;
+					ai_changeState(spt, (short) 1);
+					spt.x -= 10;
 					if (finalBossCount >= 20) {
 						finalBoss2Step += 1;
 						finalBossCount = 0;
 					}
 					break;
 				case 5:
-					ai_changeState(paramSprite, (short) 0);
+					ai_changeState(spt, (short) 0);
 					if (finalBossCount >= 50) {
 						finalBoss2Step += 1;
 						finalBossCount = 0;
 					}
 					break;
 				case 6:
-					ai_changeState(paramSprite, (short) 2);
-					if (paramSprite.isActionOver) {
-						paramSprite.setFame(7);
+					ai_changeState(spt, (short) 2);
+					if (spt.isActionOver) {
+						spt.setFame(7);
 						if (finalBossCount % 25 == 0) {
-							ai_bulletCreat(paramSprite, 29);
+							ai_bulletCreat(spt, 29);
 						}
 						if (finalBossCount >= 300) {
 							finalBoss2Step += 1;
@@ -30321,21 +30321,21 @@ public void high_readRecord() {
 					}
 					break;
 				case 7:
-					paramSprite.setDir(1);
-					ai_changeState(paramSprite, (short) 1);
-					paramSprite.x += 10;
+					spt.setDir(1);
+					ai_changeState(spt, (short) 1);
+					spt.x += 10;
 					if (finalBossCount >= 20) {
 						finalBoss2Step += 1;
 						finalBossCount = 0;
 					}
 					break;
 				case 8:
-					ai_changeState(paramSprite, (short) 3);
-					if (paramSprite.isActionOver) {
-						paramSprite.setFame(6);
+					ai_changeState(spt, (short) 3);
+					if (spt.isActionOver) {
+						spt.setFame(6);
 					}
 					if (finalBossCount % 25 == 0) {
-						ai_bulletCreat(paramSprite, 29);
+						ai_bulletCreat(spt, 29);
 					}
 					if (finalBossCount >= 300) {
 						finalBoss2Step += 1;
@@ -30343,57 +30343,57 @@ public void high_readRecord() {
 					}
 					break;
 				case 9:
-					ai_changeState(paramSprite, (short) 1);
-					paramSprite.x += 10;
+					ai_changeState(spt, (short) 1);
+					spt.x += 10;
 					if (finalBossCount >= 20) {
 						finalBoss2Step += 1;
 						finalBossCount = 0;
 					}
 					break;
 				case 10:
-					paramSprite.setDir(2);
-					ai_changeState(paramSprite, (short) 0);
+					spt.setDir(2);
+					ai_changeState(spt, (short) 0);
 					if (finalBossCount >= 50) {
 						finalBoss2Step += 1;
 						finalBossCount = 0;
 					}
 					break;
 				case 11:
-					ai_changeState(paramSprite, (short) 4);
+					ai_changeState(spt, (short) 4);
 					if (finalBossCount % 25 == 0) {
-						ai_bulletCreat(paramSprite, 54);
+						ai_bulletCreat(spt, 54);
 					}
 					if (finalBossCount >= 300) {
 						finalBoss2Step += 1;
 						finalBossCount = 0;
-						ai_changeState(paramSprite, (short) 0);
+						ai_changeState(spt, (short) 0);
 					}
 					break;
 				case 12:
-					if (paramSprite.y < 480) {
-						ai_changeState(paramSprite, (short) 0);
-						paramSprite.y += 15;
+					if (spt.y < 480) {
+						ai_changeState(spt, (short) 0);
+						spt.y += 15;
 					} else {
 						finalBoss2Step += 1;
 						finalBossCount = 0;
-						paramSprite.y = -300;
+						spt.y = -300;
 					}
 					break;
 				case 13:
-					ai_changeState(paramSprite, (short) 7);
+					ai_changeState(spt, (short) 7);
 					// From the y of -300 set in step 12, moving 15 per tick takes 27 ticks to pass
 					// 100, ending at y 105.
-					if (paramSprite.y < 100) {
-						paramSprite.y += 15;
+					if (spt.y < 100) {
+						spt.y += 15;
 					} else {
 						finalBoss2Step += 1;
 						finalBossCount = 0;
 					}
 					break;
 				case 14:
-					ai_changeState(paramSprite, (short) 7);
+					ai_changeState(spt, (short) 7);
 					if (finalBossCount >= 30) {
-						ai_bulletCreat(paramSprite, 55);
+						ai_bulletCreat(spt, 55);
 						finalBoss2Step += 1;
 						finalBossCount = 0;
 						// Math.abs of nextInt() % 9 gives 0 to 8. Each of 1 to 8 comes from two
@@ -30409,34 +30409,34 @@ public void high_readRecord() {
 					// step advances at count 5.
 					if (finalBossCount < 5) {
 						if (this.dir == 0) {
-							paramSprite.y += 15;
-							paramSprite.x += 15;
+							spt.y += 15;
+							spt.x += 15;
 						} else if (this.dir == 1) {
-							paramSprite.y -= 15;
-							if (paramSprite.y < 0) {
-								paramSprite.y = 30;
+							spt.y -= 15;
+							if (spt.y < 0) {
+								spt.y = 30;
 							}
 						} else if (this.dir == 2) {
-							paramSprite.y += 15;
-							if (paramSprite.y > 480) {
-								paramSprite.y = 480;
+							spt.y += 15;
+							if (spt.y > 480) {
+								spt.y = 480;
 							}
 						} else if (this.dir == 3) {
-							paramSprite.x -= 15;
+							spt.x -= 15;
 						} else if (this.dir == 4) {
-							paramSprite.x += 15;
+							spt.x += 15;
 						} else if (this.dir == 5) {
-							paramSprite.y -= 15;
-							paramSprite.x -= 15;
+							spt.y -= 15;
+							spt.x -= 15;
 						} else if (this.dir == 6) {
-							paramSprite.y -= 15;
-							paramSprite.x += 15;
+							spt.y -= 15;
+							spt.x += 15;
 						} else if (this.dir == 7) {
-							paramSprite.y += 15;
-							paramSprite.x -= 15;
+							spt.y += 15;
+							spt.x -= 15;
 						} else if (this.dir == 8) {
-							paramSprite.y += 15;
-							paramSprite.x += 15;
+							spt.y += 15;
+							spt.x += 15;
 						}
 					} else {
 						finalBoss2Step += 1;
@@ -30450,61 +30450,61 @@ public void high_readRecord() {
 					// 14 to 16 repeat until state 8 resets the step.
 					finalBossCount = 0;
 					if (this.dir == 0) {
-						if (paramSprite.y >= finalY) {
-							paramSprite.y -= 15;
-							paramSprite.x -= 15;
+						if (spt.y >= finalY) {
+							spt.y -= 15;
+							spt.x -= 15;
 						} else {
 							this.finalBoss2Step = 14;
 						}
 					} else if (this.dir == 1) {
-						if (paramSprite.y <= finalY) {
-							paramSprite.y += 15;
+						if (spt.y <= finalY) {
+							spt.y += 15;
 						} else {
 							this.finalBoss2Step = 14;
 						}
 					} else if (this.dir == 2) {
-						if (paramSprite.y >= 100) {
-							paramSprite.y -= 15;
+						if (spt.y >= 100) {
+							spt.y -= 15;
 						} else {
 							this.finalBoss2Step = 14;
 						}
 					} else if (this.dir == 3) {
-						if (paramSprite.x <= finalX) {
-							paramSprite.x += 15;
+						if (spt.x <= finalX) {
+							spt.x += 15;
 						} else {
 							this.finalBoss2Step = 14;
 						}
 					} else if (this.dir == 4) {
-						if (paramSprite.x >= finalX) {
-							paramSprite.x -= 15;
+						if (spt.x >= finalX) {
+							spt.x -= 15;
 						} else {
 							this.finalBoss2Step = 14;
 						}
 					} else if (this.dir == 5) {
-						if (paramSprite.y <= finalY) {
-							paramSprite.y += 15;
-							paramSprite.x += 15;
+						if (spt.y <= finalY) {
+							spt.y += 15;
+							spt.x += 15;
 						} else {
 							this.finalBoss2Step = 14;
 						}
 					} else if (this.dir == 6) {
-						if (paramSprite.y <= finalY) {
-							paramSprite.y += 15;
-							paramSprite.x -= 15;
+						if (spt.y <= finalY) {
+							spt.y += 15;
+							spt.x -= 15;
 						} else {
 							this.finalBoss2Step = 14;
 						}
 					} else if (this.dir == 7) {
-						if (paramSprite.y >= finalY) {
-							paramSprite.y -= 15;
-							paramSprite.x += 15;
+						if (spt.y >= finalY) {
+							spt.y -= 15;
+							spt.x += 15;
 						} else {
 							this.finalBoss2Step = 14;
 						}
 					} else if (this.dir == 8) {
-						if (paramSprite.y >= finalY) {
-							paramSprite.y -= 15;
-							paramSprite.x -= 15;
+						if (spt.y >= finalY) {
+							spt.y -= 15;
+							spt.x -= 15;
 						} else {
 							this.finalBoss2Step = 14;
 						}
@@ -30515,25 +30515,25 @@ public void high_readRecord() {
 		}
 	}
 
-	public void ai_rboss1(Sprite paramSprite) {
-		if (!paramSprite.isDisableAi) {
-			paramSprite.aiTickCount += 1;
+	public void ai_rboss1(Sprite spt) {
+		if (!spt.isDisableAi) {
+			spt.aiTickCount += 1;
 			this.bossTick += 1;
-			switch (paramSprite.state) {
+			switch (spt.state) {
 			case 0:
 				if (this.farCall == 0) {
 					if (this.bossTick >= 30) {
-						ai_changeState(paramSprite, (short) 3);
+						ai_changeState(spt, (short) 3);
 						this.bossTick = 0;
 					}
 				} else if (this.farCall == 1) {
 					if (this.bossTick > 90) {
-						paramSprite.setDir(1);
-						ai_changeState(paramSprite, (short) 3);
+						spt.setDir(1);
+						ai_changeState(spt, (short) 3);
 						this.bossTick = 0;
 					}
 				} else if ((this.farCall == 2) && (this.bossTick >= 30)) {
-					ai_changeState(paramSprite, (short) 2);
+					ai_changeState(spt, (short) 2);
 					this.bossTick = 0;
 					this.farCall = 0;
 				}
@@ -30542,72 +30542,72 @@ public void high_readRecord() {
 				if (this.farJump) {
 					// The boss rises 50 per tick past -150, then reappears below at y 630 facing
 					// direction 2 for the mid-height attack phase.
-					if (paramSprite.y > -150) {
-						paramSprite.y -= 50;
+					if (spt.y > -150) {
+						spt.y -= 50;
 					} else {
 						this.farJump = false;
-						paramSprite.y = 630;
-						paramSprite.setDir(2);
+						spt.y = 630;
+						spt.setDir(2);
 						this.midAttNum = 0;
-						ai_changeState(paramSprite, (short) 9);
+						ai_changeState(spt, (short) 9);
 					}
 				} else {
-					if (paramSprite.y < 330) {
-						paramSprite.y += 25;
+					if (spt.y < 330) {
+						spt.y += 25;
 					} else {
-						ai_changeState(paramSprite, (short) 0);
+						ai_changeState(spt, (short) 0);
 					}
 				}
 				this.bossTick = 0;
 				break;
 			case 3:
 				this.myTick += 1;
-				if (paramSprite.getDir() == 2) {
-					if (paramSprite.x < 4000) {
-						paramSprite.x += 20;
+				if (spt.getDir() == 2) {
+					if (spt.x < 4000) {
+						spt.x += 20;
 						// myTick % 50 == 1 is true on ticks 1, 51, 101 and so on, so a firing
 						// pause in state 4 comes every 50 run ticks, the first at the start of the
 						// run.
 						if (this.myTick % 50 == 1) {
-							ai_changeState(paramSprite, (short) 4);
+							ai_changeState(spt, (short) 4);
 						}
 						this.bossTick = 0;
 					} else {
-						ai_changeState(paramSprite, (short) 0);
+						ai_changeState(spt, (short) 0);
 						this.bossTick = 0;
 						// Reaching x 4000 sets farCall 1, so state 0 waits over 90 ticks, faces
 						// direction 1 and runs back. Reaching x 800 instead sets up the far jump.
 						this.farCall = 1;
 					}
-				} else if (paramSprite.x > 800) {
-					paramSprite.x -= 20;
+				} else if (spt.x > 800) {
+					spt.x -= 20;
 					if (this.myTick % 50 == 1) {
-						ai_changeState(paramSprite, (short) 4);
+						ai_changeState(spt, (short) 4);
 					}
 					this.bossTick = 0;
 				} else {
-					ai_changeState(paramSprite, (short) 0);
+					ai_changeState(spt, (short) 0);
 					this.bossTick = 0;
 					this.farCall = 2;
 					this.farJump = true;
 				}
 				break;
 			case 4:
-				if (paramSprite.getDir() == 2) {
-					if (paramSprite.x < 4000) {
-						paramSprite.x += 20;
+				if (spt.getDir() == 2) {
+					if (spt.x < 4000) {
+						spt.x += 20;
 					}
-					if (paramSprite.isActionOver) {
-						ai_bulletCreat(paramSprite, 29);
-						ai_changeState(paramSprite, (short) 3);
+					if (spt.isActionOver) {
+						ai_bulletCreat(spt, 29);
+						ai_changeState(spt, (short) 3);
 					}
 				} else {
-					if (paramSprite.x > 800) {
-						paramSprite.x -= 20;
+					if (spt.x > 800) {
+						spt.x -= 20;
 					}
-					if (paramSprite.isActionOver) {
-						ai_bulletCreat(paramSprite, 29);
-						ai_changeState(paramSprite, (short) 3);
+					if (spt.isActionOver) {
+						ai_bulletCreat(spt, 29);
+						ai_changeState(spt, (short) 3);
 					}
 				}
 				break;
@@ -30618,22 +30618,22 @@ public void high_readRecord() {
 				switch (this.midAttNum) {
 				case 0:
 					if (this.bossTick >= 30) {
-						ai_changeState(paramSprite, (short) 7);
+						ai_changeState(spt, (short) 7);
 						this.bossTick = 0;
 					}
 					break;
 				case 1:
 					if (this.bossTick >= 30) {
-						ai_changeState(paramSprite, (short) 6);
+						ai_changeState(spt, (short) 6);
 						this.nearJump = 3;
 						this.bossTick = 0;
-						this.b1 = paramSprite.y;
+						this.b1 = spt.y;
 						this.upJump = true;
 					}
 					break;
 				case 2:
 					if (this.bossTick >= 30) {
-						ai_changeState(paramSprite, (short) 7);
+						ai_changeState(spt, (short) 7);
 						this.bossTick = 0;
 					}
 					break;
@@ -30641,14 +30641,14 @@ public void high_readRecord() {
 					if (this.bossTick >= 30) {
 						this.nearJump = 2;
 						this.bossTick = 0;
-						this.b1 = paramSprite.y;
+						this.b1 = spt.y;
 						this.upJump = true;
-						ai_changeState(paramSprite, (short) 6);
+						ai_changeState(spt, (short) 6);
 					}
 					break;
 				case 4:
 					if (this.bossTick >= 30) {
-						ai_changeState(paramSprite, (short) 6);
+						ai_changeState(spt, (short) 6);
 						this.nearJump = 1;
 						this.bossTick = 0;
 					}
@@ -30658,18 +30658,18 @@ public void high_readRecord() {
 			case 6:
 				switch (this.nearJump) {
 				case 0:
-					if (paramSprite.y < 380) {
-						paramSprite.y += 30;
+					if (spt.y < 380) {
+						spt.y += 30;
 					} else {
-						ai_changeState(paramSprite, (short) 5);
+						ai_changeState(spt, (short) 5);
 						this.bossTick = 0;
 					}
 					break;
 				case 1:
-					if (paramSprite.y > -150) {
-						paramSprite.y -= 50;
+					if (spt.y > -150) {
+						spt.y -= 50;
 					} else {
-						ai_changeState(paramSprite, (short) 2);
+						ai_changeState(spt, (short) 2);
 						this.bossTick = 0;
 					}
 					break;
@@ -30678,34 +30678,34 @@ public void high_readRecord() {
 						if (this.upJump) {
 							// The boss rises until y reaches hight, then falls until it is back at
 							// b1. hight must be a smaller y than b1, or the rise ends at once.
-							if (paramSprite.y > this.hight) {
-								paramSprite.x -= this.xSpeed;
-								paramSprite.y -= this.ySpeed;
+							if (spt.y > this.hight) {
+								spt.x -= this.xSpeed;
+								spt.y -= this.ySpeed;
 							} else {
 								this.upJump = false;
 							}
-						} else if (paramSprite.y < this.b1) {
-							paramSprite.x -= this.xSpeed;
-							paramSprite.y += this.ySpeed;
+						} else if (spt.y < this.b1) {
+							spt.x -= this.xSpeed;
+							spt.y += this.ySpeed;
 						} else {
-							ai_changeState(paramSprite, (short) 5);
+							ai_changeState(spt, (short) 5);
 							this.midAttNum = 3;
 							this.jumpLeft += 1;
 							this.b1 = 0;
 						}
 					} else if (this.jumpLeft == 1) {
 						if (this.upJump) {
-							if (paramSprite.y > this.hight) {
-								paramSprite.x -= this.xSpeed;
-								paramSprite.y -= this.ySpeed;
+							if (spt.y > this.hight) {
+								spt.x -= this.xSpeed;
+								spt.y -= this.ySpeed;
 							} else {
 								this.upJump = false;
 							}
-						} else if (paramSprite.y < this.b1) {
-							paramSprite.x -= this.xSpeed;
-							paramSprite.y += this.ySpeed;
+						} else if (spt.y < this.b1) {
+							spt.x -= this.xSpeed;
+							spt.y += this.ySpeed;
 						} else {
-							ai_changeState(paramSprite, (short) 5);
+							ai_changeState(spt, (short) 5);
 							this.midAttNum = 0;
 							this.jumpLeft = 0;
 							this.b1 = 0;
@@ -30716,34 +30716,34 @@ public void high_readRecord() {
 				case 3:
 					if (this.jumpRight == 0) {
 						if (this.upJump) {
-							if (paramSprite.y > this.hight) {
-								paramSprite.x += this.xSpeed;
-								paramSprite.y -= this.ySpeed;
+							if (spt.y > this.hight) {
+								spt.x += this.xSpeed;
+								spt.y -= this.ySpeed;
 							} else {
 								this.upJump = false;
 							}
-						} else if (paramSprite.y < this.b1) {
-							paramSprite.x += this.xSpeed;
-							paramSprite.y += this.ySpeed;
-						} else if (paramSprite.y >= this.b1) {
-							ai_changeState(paramSprite, (short) 5);
+						} else if (spt.y < this.b1) {
+							spt.x += this.xSpeed;
+							spt.y += this.ySpeed;
+						} else if (spt.y >= this.b1) {
+							ai_changeState(spt, (short) 5);
 							this.midAttNum = 2;
 							this.jumpRight += 1;
 							this.b1 = 0;
 						}
 					} else if (this.jumpRight == 1) {
 						if (this.upJump) {
-							if (paramSprite.y > this.hight) {
-								paramSprite.x += this.xSpeed;
-								paramSprite.y -= this.ySpeed;
+							if (spt.y > this.hight) {
+								spt.x += this.xSpeed;
+								spt.y -= this.ySpeed;
 							} else {
 								this.upJump = false;
 							}
-						} else if (paramSprite.y < this.b1) {
-							paramSprite.x += this.xSpeed;
-							paramSprite.y += this.ySpeed;
-						} else if (paramSprite.y >= this.b1) {
-							ai_changeState(paramSprite, (short) 5);
+						} else if (spt.y < this.b1) {
+							spt.x += this.xSpeed;
+							spt.y += this.ySpeed;
+						} else if (spt.y >= this.b1) {
+							ai_changeState(spt, (short) 5);
 							this.midAttNum = 4;
 							this.jumpRight = 0;
 							this.b1 = 0;
@@ -30753,20 +30753,20 @@ public void high_readRecord() {
 				}
 				break;
 			case 7:
-				if (paramSprite.getFrame() == 18) {
+				if (spt.getFrame() == 18) {
 					// isAtt latches so the bullet is created only once even if frame 18 lasts
 					// several ticks.
 					if (this.isAtt) {
-						ai_bulletCreat(paramSprite, 28);
+						ai_bulletCreat(spt, 28);
 						this.isAtt = false;
 					}
 				} else if (this.isBossBeAtt) {
 					this.isBossBeAtt = false;
-					ai_changeState(paramSprite, (short) 5);
+					ai_changeState(spt, (short) 5);
 					this.bossTick = 0;
 					this.midAttNum += 1;
-				} else if (paramSprite.isActionOver) {
-					ai_changeState(paramSprite, (short) 5);
+				} else if (spt.isActionOver) {
+					ai_changeState(spt, (short) 5);
 					this.bossTick = 0;
 					this.midAttNum += 1;
 					this.isAtt = true;
@@ -30775,20 +30775,20 @@ public void high_readRecord() {
 			case 9:
 				// Coming up from y 630 at 15 per tick takes 12 ticks to reach 450. The boss then
 				// waits 30 ticks before attacking.
-				if (paramSprite.y > 450) {
-					paramSprite.y -= 15;
+				if (spt.y > 450) {
+					spt.y -= 15;
 					this.bossTick = 0;
 				} else if (this.bossTick >= 30) {
-					ai_changeState(paramSprite, (short) 11);
+					ai_changeState(spt, (short) 11);
 					this.bossTick = 0;
 				}
 				break;
 			case 10:
-				if (paramSprite.y > -100) {
-					paramSprite.y -= 20;
+				if (spt.y > -100) {
+					spt.y -= 20;
 					this.bossTick = 0;
 				} else {
-					ai_changeState(paramSprite, (short) 6);
+					ai_changeState(spt, (short) 6);
 					this.bossTick = 0;
 					this.nearJump = 0;
 				}
@@ -30797,99 +30797,99 @@ public void high_readRecord() {
 				// The boss makes two attacks, turning around after each. It then rises off screen
 				// in state 10 and drops back through near jump 0.
 				if (this.attNum < 2) {
-					if (paramSprite.getFrame() == 27) {
+					if (spt.getFrame() == 27) {
 						if (this.isAtt) {
-							ai_bulletCreat(paramSprite, 28);
+							ai_bulletCreat(spt, 28);
 							this.isAtt = false;
 						}
 					} else if (this.isBossBeAtt) {
-						paramSprite
-								.setDir(paramSprite.getDir() == 2 ? 1 : 2);
-						ai_changeState(paramSprite, (short) 9);
+						spt
+								.setDir(spt.getDir() == 2 ? 1 : 2);
+						ai_changeState(spt, (short) 9);
 						this.bossTick = 0;
 						this.attNum += 1;
-					} else if (paramSprite.isActionOver) {
-						paramSprite
-								.setDir(paramSprite.getDir() == 2 ? 1 : 2);
-						ai_changeState(paramSprite, (short) 9);
+					} else if (spt.isActionOver) {
+						spt
+								.setDir(spt.getDir() == 2 ? 1 : 2);
+						ai_changeState(spt, (short) 9);
 						this.bossTick = 0;
 						this.attNum += 1;
 						this.isAtt = true;
 					}
 				} else {
-					ai_changeState(paramSprite, (short) 10);
+					ai_changeState(spt, (short) 10);
 					this.bossTick = 0;
 					this.attNum = 0;
 				}
 				break;
 			case 12:
-				if (paramSprite.isActionOver) {
-					ai_changeState(paramSprite, this.tempState);
+				if (spt.isActionOver) {
+					ai_changeState(spt, this.tempState);
 				}
 				break;
 			case 13:
-				if (paramSprite.getDir() == 2) {
-					if (paramSprite.x < 4000) {
-						paramSprite.x += 20;
+				if (spt.getDir() == 2) {
+					if (spt.x < 4000) {
+						spt.x += 20;
 					}
 				} else {
-					if (paramSprite.x > 800) {
-						paramSprite.x -= 20;
+					if (spt.x > 800) {
+						spt.x -= 20;
 					}
 				}
-				if (paramSprite.isActionOver) {
-					ai_changeState(paramSprite, this.tempState);
+				if (spt.isActionOver) {
+					ai_changeState(spt, this.tempState);
 				}
 				break;
 			case 14:
-				if (paramSprite.isActionOver) {
+				if (spt.isActionOver) {
 					// Returning to an attack state with isBossBeAtt set makes that attack end on
 					// its next tick off the firing frame, instead of waiting for the action to
 					// finish.
 					if (this.tempState == 7) {
 						this.isBossBeAtt = true;
 					}
-					ai_changeState(paramSprite, this.tempState);
+					ai_changeState(spt, this.tempState);
 				}
 				break;
 			case 15:
-				if (paramSprite.isActionOver) {
+				if (spt.isActionOver) {
 					if (this.tempState == 11) {
 						this.isBossBeAtt = true;
 					}
-					ai_changeState(paramSprite, this.tempState);
+					ai_changeState(spt, this.tempState);
 				}
 				break;
 			}
 		}
 	}
 
-	public void ai_boss1(Sprite paramSprite) {
+	public void ai_boss1(Sprite spt) {
 		// Counted even while AI is disabled, unlike the other boss routines.
-		paramSprite.aiTickCount += 1;
-		if (!paramSprite.isDisableAi) {
-			switch (paramSprite.state) {
+		spt.aiTickCount += 1;
+		if (!spt.isDisableAi) {
+			switch (spt.state) {
 			case 0:
 				this.boss1Count += 1;
 				if (this.boss1Count >= 100) {
-					ai_changeState(paramSprite, (short) 3);
+					ai_changeState(spt, (short) 3);
 					this.boss1Count = 0;
 				}
 				break;
 			case 1:
 				if (this.jumpTime == 0) {
-					if (paramSprite.y < 352) {
-						paramSprite.y += 20;
+					if (spt.y < 352) {
+						spt.y += 20;
 					} else {
-						ai_changeState(paramSprite, (short) 2);
+						ai_changeState(spt, (short) 2);
 						this.jumpTime = 1;
 					}
 				} else {
 					// On the second pass through state 1 the boss leaves upward and deletes itself
-					// once y reaches 0. Nothing after the deletion may use paramSprite.
-					paramSprite.y -= 50;
-					if (paramSprite.y <= 0) {
-						sprite_del(sprite_getIndex(paramSprite.listID));
+					// once y reaches 0. Nothing after the deletion may use spt.
+					spt.y -= 50;
+					if (spt.y <= 0) {
+						sprite_del(sprite_getIndex(spt.listID));
 					}
 				}
 				break;
@@ -30897,14 +30897,14 @@ public void high_readRecord() {
 				this.boss1Count += 1;
 				if (this.boss1Count >= 50) {
 					this.boss1Count = 0;
-					ai_changeState(paramSprite, (short) 1);
+					ai_changeState(spt, (short) 1);
 				}
 				break;
 			case 3:
-				paramSprite.y -= 20;
-				if (paramSprite.getInScreenY(paramSprite.y) <= 0) {
-					ai_changeState(paramSprite, (short) 1);
-					paramSprite.layer = 2;
+				spt.y -= 20;
+				if (spt.getInScreenY(spt.y) <= 0) {
+					ai_changeState(spt, (short) 1);
+					spt.layer = 2;
 				}
 				break;
 			case 4:
@@ -30912,19 +30912,19 @@ public void high_readRecord() {
 				// boss1Count is shared by states 0, 2, 4 and 5 and is not reset when state 4 ends
 				// by its action. State 2 therefore starts its 50-tick wait with the count already
 				// advanced.
-				if (paramSprite.isActionOver) {
-					ai_changeState(paramSprite, (short) 2);
+				if (spt.isActionOver) {
+					ai_changeState(spt, (short) 2);
 				} else if (this.boss1Count >= 50) {
 					this.boss1Count = 0;
-					ai_changeState(paramSprite, (short) 1);
+					ai_changeState(spt, (short) 1);
 				}
 				break;
 			case 5:
 				this.boss1Count += 1;
-				if (paramSprite.isActionOver) {
-					ai_changeState(paramSprite, (short) 0);
+				if (spt.isActionOver) {
+					ai_changeState(spt, (short) 0);
 				} else if (this.boss1Count >= 100) {
-					ai_changeState(paramSprite, (short) 3);
+					ai_changeState(spt, (short) 3);
 					this.boss1Count = 0;
 				}
 				break;
