@@ -166,7 +166,7 @@ public class drawImage {
 	 * 
 	 */
 	public static int[] rotate_(int[] _pixels, int _width, int _height, int _angle) {
-		int r = (int)GM_Data.sqrt(_width * _width + _height * _height);
+		int r = GM_Data.sqrt(_width * _width + _height * _height);
 		int[] newPixels = new int[r * r];
 		for (int i = 0; i < newPixels.length; i++)
 			newPixels[i] = (TRANSPARENT << 24);

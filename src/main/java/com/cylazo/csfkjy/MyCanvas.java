@@ -5389,10 +5389,10 @@ public final class MyCanvas extends Util {
             // Slot s is drawn at x = 142 + 130*s, so completed tasks fill the left slots; the
             // fourth slot starts at 532.
             for (int i = 0; i < inwcpinji.length; i++) {
-                g.drawImage(img_jsrwts[inwcpinji[i]][1], 142 + i * 130, (int) (357), Graphics.LEFT | Graphics.TOP);
+                g.drawImage(img_jsrwts[inwcpinji[i]][1], 142 + i * 130, 357, Graphics.LEFT | Graphics.TOP);
             }
             for (int i = 0; i < inwwcpinji.length; i++) {
-                g.drawImage(img_jsrwts[inwwcpinji[i]][1], 142 + (inwcpinji.length + i) * 130, (int) (357), Graphics.LEFT | Graphics.TOP);
+                g.drawImage(img_jsrwts[inwwcpinji[i]][1], 142 + (inwcpinji.length + i) * 130, 357, Graphics.LEFT | Graphics.TOP);
             }
             // Frames 2 and 3 alternate every four calls, drawn over frame 1 as the expression
             // layer.
@@ -5402,10 +5402,10 @@ public final class MyCanvas extends Util {
                 case 2:
                 case 3:
                     for (int i = 0; i < inwcpinji.length; i++) {
-                        g.drawImage(img_jsrwts[inwcpinji[i]][2], 142 + i * 130, (int) (357), Graphics.LEFT | Graphics.TOP);
+                        g.drawImage(img_jsrwts[inwcpinji[i]][2], 142 + i * 130, 357, Graphics.LEFT | Graphics.TOP);
                     }
                     for (int i = 0; i < inwwcpinji.length; i++) {
-                        g.drawImage(img_jsrwts[inwwcpinji[i]][2], 142 + (inwcpinji.length + i) * 130, (int) (357), Graphics.LEFT | Graphics.TOP);
+                        g.drawImage(img_jsrwts[inwwcpinji[i]][2], 142 + (inwcpinji.length + i) * 130, 357, Graphics.LEFT | Graphics.TOP);
                     }
                     break;
                 case 4:
@@ -5413,10 +5413,10 @@ public final class MyCanvas extends Util {
                 case 6:
                 case 7:
                     for (int i = 0; i < inwcpinji.length; i++) {
-                        g.drawImage(img_jsrwts[inwcpinji[i]][3], 142 + i * 130, (int) (357), Graphics.LEFT | Graphics.TOP);
+                        g.drawImage(img_jsrwts[inwcpinji[i]][3], 142 + i * 130, 357, Graphics.LEFT | Graphics.TOP);
                     }
                     for (int i = 0; i < inwwcpinji.length; i++) {
-                        g.drawImage(img_jsrwts[inwwcpinji[i]][3], 142 + (inwcpinji.length + i) * 130, (int) (357), Graphics.LEFT | Graphics.TOP);
+                        g.drawImage(img_jsrwts[inwwcpinji[i]][3], 142 + (inwcpinji.length + i) * 130, 357, Graphics.LEFT | Graphics.TOP);
                     }
                     break;
             }
@@ -5502,39 +5502,39 @@ public final class MyCanvas extends Util {
         // 13 and slot 1 at 25, in step with the medal for that slot finishing its animation.
         for (int i = 0; i < inwcpinji.length; i++) {
             if (inguoguan > (i + 1) * 12) {
-                g.drawImage(img_jsrwts[inwcpinji[i]][0], 142 + i * 130, (int) (357), Graphics.LEFT | Graphics.TOP);
+                g.drawImage(img_jsrwts[inwcpinji[i]][0], 142 + i * 130, 357, Graphics.LEFT | Graphics.TOP);
             } else {
-                g.drawImage(img_jsrwts[inwcpinji[i]][1], 142 + i * 130, (int) (357), Graphics.LEFT | Graphics.TOP);
+                g.drawImage(img_jsrwts[inwcpinji[i]][1], 142 + i * 130, 357, Graphics.LEFT | Graphics.TOP);
                 switch (insanshuo % 8) {//表情
                     case 0:
                     case 1:
                     case 2:
                     case 3:
-                        g.drawImage(img_jsrwts[inwcpinji[i]][2], 142 + i * 130, (int) (357), Graphics.LEFT | Graphics.TOP);
+                        g.drawImage(img_jsrwts[inwcpinji[i]][2], 142 + i * 130, 357, Graphics.LEFT | Graphics.TOP);
                         break;
                     case 4:
                     case 5:
                     case 6:
                     case 7:
-                        g.drawImage(img_jsrwts[inwcpinji[i]][3], 142 + i * 130, (int) (357), Graphics.LEFT | Graphics.TOP);
+                        g.drawImage(img_jsrwts[inwcpinji[i]][3], 142 + i * 130, 357, Graphics.LEFT | Graphics.TOP);
                         break;
                 }
             }
         }
         for (int i = 0; i < inwwcpinji.length; i++) {
-            g.drawImage(img_jsrwts[inwwcpinji[i]][1], 142 + (inwcpinji.length + i) * 130, (int) (357), Graphics.LEFT | Graphics.TOP);
+            g.drawImage(img_jsrwts[inwwcpinji[i]][1], 142 + (inwcpinji.length + i) * 130, 357, Graphics.LEFT | Graphics.TOP);
             switch (insanshuo % 8) {//表情
                 case 0:
                 case 1:
                 case 2:
                 case 3:
-                    g.drawImage(img_jsrwts[inwwcpinji[i]][2], 142 + (inwcpinji.length + i) * 130, (int) (357), Graphics.LEFT | Graphics.TOP);
+                    g.drawImage(img_jsrwts[inwwcpinji[i]][2], 142 + (inwcpinji.length + i) * 130, 357, Graphics.LEFT | Graphics.TOP);
                     break;
                 case 4:
                 case 5:
                 case 6:
                 case 7:
-                    g.drawImage(img_jsrwts[inwwcpinji[i]][3], 142 + (inwcpinji.length + i) * 130, (int) (357), Graphics.LEFT | Graphics.TOP);
+                    g.drawImage(img_jsrwts[inwwcpinji[i]][3], 142 + (inwcpinji.length + i) * 130, 357, Graphics.LEFT | Graphics.TOP);
                     break;
             }
         }

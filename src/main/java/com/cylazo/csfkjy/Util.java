@@ -1947,7 +1947,7 @@ public abstract class Util extends Canvas implements Runnable {
 	/**
 	 * Masks the fractional bits of a value in this format. With 24 bits it is 0xFFFFFF (16777215).
 	 */
-	public static long _fmask = ((long) _one - 1);
+	public static long _fmask = _one - 1;
 	public static int MATH_mul = 100000;
 	private static long _flt = 0l;
 	// 基本数据
@@ -2993,7 +2993,7 @@ public abstract class Util extends Canvas implements Runnable {
             Util.play_hp = 100;
             for (int i = 0; i < 15; i++) {
                 for (int j = 0; j < 6; j++) {
-                    daoju[i][j] = (int) in.readInt();
+                    daoju[i][j] = in.readInt();
                 }
             }
         } catch (Exception e) {
@@ -28252,7 +28252,7 @@ public void high_readRecord() {
             // otherwise left until x <= 0.
             if (spt.getInScreenX(spt.x) >= 400) {
               spt.x += 30;
-              if (spt.getInScreenX(spt.x) - (spt.w >> 1) >= (int) 800) {
+              if (spt.getInScreenX(spt.x) - (spt.w >> 1) >= 800) {
                 ai_gusw(spt);
                 spt.is_gwsw = false;
               }
@@ -28343,7 +28343,7 @@ public void high_readRecord() {
               if (Integer(spt.move[spt.moneid][1]) != 0) {
                 if (spt.aiTickCount >= Integer(spt.move[spt.moneid][2])) {
                   // Plays only when the sprite is within 50 of the 0..800 screen span.
-                  if ( (spt.getInScreenX(spt.x) - (spt.w >> 1)) < (int) 850 &&
+                  if ( (spt.getInScreenX(spt.x) - (spt.w >> 1)) < 850 &&
                       spt.getInScreenX(spt.x) > -50 && is_musicyx) { //攻击音
                     tm_zjqx.playSound(2, 0, 0, MeteoroidActivity.instance);
                   }
@@ -28359,7 +28359,7 @@ public void high_readRecord() {
               ai_gusw(spt);
             } else {
               if (spt.aiTickCount >= Integer(spt.move[spt.moneid][5])) {
-                if ( (spt.getInScreenX(spt.x) - (spt.w >> 1)) < (int) 850 &&
+                if ( (spt.getInScreenX(spt.x) - (spt.w >> 1)) < 850 &&
                     spt.getInScreenX(spt.x) > -50 && is_musicyx) {
                   tm_zjqx.playSound(2, 0, 0, MeteoroidActivity.instance);
                 }
@@ -28531,7 +28531,7 @@ public void high_readRecord() {
           if (spt.is_gwsw) { //移出屏幕
             if (spt.getInScreenX(spt.x) >= 400) {
               spt.x += 30;
-              if (spt.getInScreenX(spt.x) - (spt.w >> 1) >= (int) 800) {
+              if (spt.getInScreenX(spt.x) - (spt.w >> 1) >= 800) {
                 ai_gusw(spt);
                 spt.is_gwsw = false;
               }
