@@ -252,10 +252,8 @@ ProgressDialog m_Dialog;
                 new String[] { cx.getString(R.string.app_name).trim() }, null);  
         // A null cursor, such as when the launcher provider is absent, counts as no shortcut, so
         // one is added.
-        if (c != null && c.getCount() > 0) {  
-            isInstallShortcut = true;  
-        }  
         if (c != null) {
+            isInstallShortcut = c.getCount() > 0;
             c.close();
         }
         return isInstallShortcut;  
