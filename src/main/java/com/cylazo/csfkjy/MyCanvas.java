@@ -13010,7 +13010,7 @@ public final class MyCanvas extends Util {
 						if (is_xl || is_gm) {
 							is_xl = false;
 							is_gm = false;
-							// Items 0-2 leave the whole tab handling; items 3 and 4 go on to the purchase below
+							// Items 0-3 leave the whole tab handling; item 4 goes on to the purchase below
 							switch (inqt) {
 							case 0:
 								if (rongyu >= daoju[inqt + 12][4] - daojushu[inqt] * 20
@@ -13055,7 +13055,7 @@ public final class MyCanvas extends Util {
 										daoju_save();
 									}
 								}
-								break;
+								break storeTabs;
 							case 4:
 								break;
 							default:

@@ -75,10 +75,10 @@ public class ArmoryTutorialTest extends Host {
 		step(8, 672, 310); // items tab
 		assertEquals(3, MyCanvas.inqt);
 		int medkits = Util.daojushu[3], item = Util.suoyouzdsl[7];
-		step(9, 430, B); // a medkit, which also buys one of item 10's ammo
+		step(9, 430, B); // a medkit, and nothing else
 		assertEquals(medkits + 1, Util.daojushu[3]);
-		assertEquals(item + 1, Util.suoyouzdsl[7]);
-		assertEquals(honor -= 300 + d[10][4], Util.rongyu);
+		assertEquals(item, Util.suoyouzdsl[7]);
+		assertEquals(honor -= 300, Util.rongyu);
 		step(13, 585, 190); // middle row
 		int q = MyCanvas.inqt;
 		step(10, 430, A); // buy that item
