@@ -13489,11 +13489,6 @@ public final class MyCanvas extends Util {
 			ai(playerhp);
 			//清零
 			personCount = 0;
-			int surSize = 1 + sprite_getSize();
-			int[] sp_z_data = new int[surSize];
-			int[] sp_index = new int[surSize];
-			sp_z_data[0] = player.layer;
-			sp_index[0] = 0;
 			for (int i = 1; i < sprite_getSize(); i++) {
 				Sprite spt = sprite_getOnIndex(i);
 				if (isPerson(spt.id)) {
@@ -13504,8 +13499,14 @@ public final class MyCanvas extends Util {
 				} else {
 					curSpts.addElement(spt);
 				}
-				sp_z_data[i + 1] = spt.layer;
-				sp_index[i + 1] = i;
+			}
+			// One sort slot for each sprite kept in curSpts (the player first), by its position there
+			int surSize = curSpts.size();
+			int[] sp_z_data = new int[surSize];
+			int[] sp_index = new int[surSize];
+			for (int i = 0; i < surSize; i++) {
+				sp_z_data[i] = ((Sprite) curSpts.elementAt(i)).layer;
+				sp_index[i] = i;
 			}
 			// The player's sort key is raised one above its layer, so it never ties with a sprite
 			// that sits on the player's own layer.

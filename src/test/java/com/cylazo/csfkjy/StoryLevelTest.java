@@ -12,7 +12,8 @@ import org.junit.Test;
  * as a body hit; shooting on kills it and counts the kill. The switch button brings out the rifle,
  * whose rounds go down as it fires; reload fills the clip from the reserve by what was spent. A
  * grenade spends one from stock and hurts the enemy where it lands. The HUD menu button opens the
- * pause menu and Resume goes back; the HUD shop opens the shop and its Back resumes the level.
+ * pause menu and Resume goes back; the HUD shop opens the shop and its Back resumes the level. A
+ * scene limited to fewer persons than it holds still draws the whole frame.
  */
 public class StoryLevelTest extends InLevel {
 
@@ -95,5 +96,11 @@ public class StoryLevelTest extends InLevel {
 		assertEquals(rounds, Util.zhidan[1]);
 		assertEquals(php, Util.player.hp);
 		assertTrue("rifle still out", !Util.player2.isHide);
+
+		// a scene that counts fewer persons than stand in it still draws its whole frame (the HUD)
+		int mx = 795 - c.Menu[0].getWidth() / 2, my = 5 + c.Menu[0].getHeight() / 2, menu = pixel(mx, my);
+		c.personnum_set(1);
+		pump(300);
+		assertTrue("HUD drawn", near(menu, pixel(mx, my)));
 	}
 }
